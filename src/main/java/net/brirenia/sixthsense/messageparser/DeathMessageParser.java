@@ -29,7 +29,7 @@ public class DeathMessageParser {
 					// Shooter name
 					source = words[4];
 					// Weapon name follows "using"
-					if(words.length > 5)
+					if(words.length > 6)
 						tool = words[6];
 				}
 			}

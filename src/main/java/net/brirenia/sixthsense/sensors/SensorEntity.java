@@ -102,7 +102,8 @@ public class SensorEntity extends Sensor {
 					sortedList.add(entity);
 				}				
 			}
-			if(iterations >= objects.size()) {
+			iterations++;
+			if(iterations > objects.size()) {
 				return;
 			}
 		}

@@ -65,7 +65,7 @@ public class SensorPlayers extends Sensor{
         // Starts at 0 with a strict test, so an object whose value is exactly 0 is never taken.
         double d1 = 0D;
         int i = 0;
-        // The counter caps the passes at objects.size(), so the loop ends even when a pass adds
+        // The counter caps the passes one past objects.size(), so the loop ends even when a pass adds
         // nothing; returning there leaves objects unchanged.
         while(sortedList.size()<objects.size()){
 
@@ -88,7 +88,7 @@ public class SensorPlayers extends Sensor{
                     sortedList.add(entity);
             }
             i++;
-            if(i>=objects.size())
+            if(i>objects.size())
                 return;
         }
         objects = sortedList;

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.10.2 (stubs/, not Forge): the event bus that game events are posted on.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}
