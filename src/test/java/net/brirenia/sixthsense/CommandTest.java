@@ -88,9 +88,9 @@ public class CommandTest {
 	}
 
 	@Test
-	public void missingNameGivesErrorAndChangesNothing() throws Exception {
-		String out = game.run("join Steve 0 64 0", "/6s add");
-		assertTrue(out, out.contains("[CHAT] \u00A7cAn unknown error occurred while attempting to perform this command"));
+	public void missingNameShowsUsageAndChangesNothing() throws Exception {
+		String out = game.run("join Steve 0 64 0", "/6s add", "/6s hate");
+		assertEquals(2, out.split("\\[CHAT\\] \u00A7eUse command: \u00A7o/6s on\u00A7r to turn on", -1).length - 1);
 		assertNull(game.config());
 	}
 }

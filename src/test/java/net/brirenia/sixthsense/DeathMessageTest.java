@@ -24,9 +24,11 @@ public class DeathMessageTest {
 	}
 
 	@Test
-	public void shotByTwoWordNameThenByPlayerWithWeapon() throws Exception {
-		String out = game.run("join Steve 0 64 0", "player Alex 5 64 0", "chat Steve was shot by Big Bob",
-				"chat Steve was shot by Alex using Bow");
+	public void twoWordNamesAndWeaponsFindTheKiller() throws Exception {
+		String out = game.run("join Steve 0 64 0", "player Alex 5 64 0", "player Bob 9 64 0",
+				"chat Steve was shot by Big Bob", "chat Steve was shot by Alex using Bow",
+				"chat Steve was slain by Bob using Diamond Sword");
 		assertTrue(out, out.contains("[CHAT] \u00A7cAdded player Alex to enimies"));
+		assertTrue(out, out.contains("[CHAT] \u00A7cAdded player Bob to enimies"));
 	}
 }

@@ -83,8 +83,9 @@ public class SixthSenseCommand extends CommandBase {
 	@SuppressWarnings("unused")
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-		// No arguments, "help" (any case) or exactly "?" prints usage and stops.
-		if (args.length == 0 || (args.length == 1 && (args[0].equalsIgnoreCase("help") || args[0].equals("?")))) {
+		// No arguments, "help" (any case), exactly "?" or a subcommand missing its name prints usage and stops.
+		if (args.length == 0 || (args.length == 1 && (args[0].equalsIgnoreCase("help") || args[0].equals("?")
+				|| args[0].matches("(?i)add|forget|friend|unfriend|hate|forgive")))) {
 			Utils.displayToChat("\u00A7eUse command: \u00A7o/6s on\u00A7r to turn on the Sixth Sense");
 			Utils.displayToChat("\u00A7eUse command: \u00A7o/6s off\u00A7r to turn off the Sixth Sense");
 			Utils.displayToChat("\u00A7eUse command: \u00A7o/6s entities\u00A7r to list all entities available for sensing");

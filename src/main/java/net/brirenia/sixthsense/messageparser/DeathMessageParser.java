@@ -1,5 +1,7 @@
 package net.brirenia.sixthsense.messageparser;
 
+import java.util.Arrays;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandException;
 import net.minecraft.util.text.ITextComponent;
@@ -28,9 +30,9 @@ public class DeathMessageParser {
 				else {
 					// Shooter name
 					source = words[4];
-					// Weapon name follows "using"
+					// Weapon name, one word or more, follows "using"
 					if(words.length > 6)
-						tool = words[6];
+						tool = String.join(" ", Arrays.copyOfRange(words, 6, words.length));
 				}
 			}
 			if(msg.contains("was pricked to death") || msg.contains("was stabbed to death")) {
@@ -89,10 +91,11 @@ public class DeathMessageParser {
 			}
 			if(msg.contains("was slain by") || msg.contains("got finished off by") || msg.contains("was fireballed by")) {
 				type = Type.PVP;
-				// Message ends with "<source> using <tool>" if a weapon is named
-				if(msg.contains("using")) {
-					source = words[words.length - 3];
-					tool = words[words.length - 1];
+				// Message ends with "<source> using <tool>" if a weapon is named; its name may have several words
+				int using = Arrays.asList(words).indexOf("using");
+				if(using > 0) {
+					source = words[using - 1];
+					tool = String.join(" ", Arrays.copyOfRange(words, using + 1, words.length));
 				} else {
 					source = words[words.length - 1];
 				}
