@@ -57,38 +57,38 @@ public class SensorPlayers extends Sensor{
     protected void sortObjects() {
         if(objectsSorted())
             return;
-        List sortedList = new LinkedList();
+        List<Object> sortedList = new LinkedList<Object>();
         Minecraft mc = Minecraft.func_71410_x();
         double x = mc.field_71439_g.field_70165_t;
         double y = mc.field_71439_g.field_70163_u;
         double z = mc.field_71439_g.field_70161_v;
         // Starts at 0 with a strict test, so an object whose value is exactly 0 is never taken.
-        double d1 = 0D;
-        int i = 0;
+        double lastDistance = 0D;
+        int iterations = 0;
         // The counter caps the passes one past objects.size(), so the loop ends even when a pass adds
         // nothing; returning there leaves objects unchanged.
         while(sortedList.size()<objects.size()){
 
-            for(Object object1 : sortedList){
-                EntityPlayer entity = (EntityPlayer) object1;
+            for(Object object : sortedList){
+                EntityPlayer entity = (EntityPlayer) object;
                 double newD = entity.func_70011_f(x, y, z);
-                if(newD>d1)
-                    d1 = newD;
+                if(newD>lastDistance)
+                    lastDistance = newD;
             }
-            double d2 = Double.MAX_VALUE;
-            for(Object object1 : objects){
-                EntityPlayer entity = (EntityPlayer) object1;
+            double nextDistance = Double.MAX_VALUE;
+            for(Object object : objects){
+                EntityPlayer entity = (EntityPlayer) object;
                 double newD = entity.func_70011_f(x, y, z);
-                if(newD<d2 && newD>d1)
-                    d2 = newD;
+                if(newD<nextDistance && newD>lastDistance)
+                    nextDistance = newD;
             }
-            for(Object object1 : objects){
-                EntityPlayer entity = (EntityPlayer) object1;
-                if(entity.func_70011_f(x, y, z)==d2)
+            for(Object object : objects){
+                EntityPlayer entity = (EntityPlayer) object;
+                if(entity.func_70011_f(x, y, z)==nextDistance)
                     sortedList.add(entity);
             }
-            i++;
-            if(i>objects.size())
+            iterations++;
+            if(iterations>objects.size())
                 return;
         }
         objects = sortedList;
@@ -100,13 +100,13 @@ public class SensorPlayers extends Sensor{
         double x = mc.field_71439_g.field_70165_t;
         double y = mc.field_71439_g.field_70163_u;
         double z = mc.field_71439_g.field_70161_v;
-        double d = 0D;
-        for(Object object1 : objects){
-            EntityPlayer entity = (EntityPlayer) object1;
+        double previousDistance = 0D;
+        for(Object object : objects){
+            EntityPlayer entity = (EntityPlayer) object;
             double newD = entity.func_70011_f(x, y, z);
-            if(newD<d)
+            if(newD<previousDistance)
                 return false;
-            d = newD;
+            previousDistance = newD;
         }
         return true;
     }
