@@ -37,15 +37,15 @@ public class SensorEntityOutput extends SensorOutput {
 	@Override
 	protected String objectInfo(Object object) {
 		// Name, distance, relative location
-		Entity player = (Entity) object;
+		Entity entity = (Entity) object;
 		Minecraft mc = Minecraft.func_71410_x();
 		double x = mc.field_71439_g.field_70165_t;
 		double y = mc.field_71439_g.field_70163_u;
 		double z = mc.field_71439_g.field_70161_v;
 		
-		return player.func_70005_c_()+" " +
-					(int) player.func_70011_f(x, y, z) + ": " +
-					 relativeLocation(x, y, z, player.field_70165_t, player.field_70163_u, player.field_70161_v);
+		return entity.func_70005_c_()+" " +
+					(int) entity.func_70011_f(x, y, z) + ": " +
+					 relativeLocation(x, y, z, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	@Override
