@@ -27,7 +27,7 @@ public class SensorCreeper extends Sensor {
 		for(Entity entity : entities) {
 			String entityName = entity.func_70005_c_();
 			if(entityName.equalsIgnoreCase("Creeper")) {
-				Double distance = entity.func_70011_f(x, y, z);
+				double distance = entity.func_70011_f(x, y, z);
 				if(distance < nearestCreeper)
 					nearestCreeper = distance;
 			}
