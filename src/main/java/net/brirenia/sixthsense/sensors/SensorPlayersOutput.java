@@ -74,13 +74,13 @@ public class SensorPlayersOutput extends SensorOutput{
     @Override
     protected int getOnScreenColor(Object object) {
         if(object== null)
-            return 16776960;
+            return 0xFFFF00;
         EntityPlayer player = (EntityPlayer) object;
         if(Utils.containsPlayerName(player.func_70005_c_(), ((SensorPlayers)sensor).friends))
-            return 65280;
+            return 0x00FF00;
         if(Utils.containsPlayerName(player.func_70005_c_(), ((SensorPlayers)sensor).enimies))
-            return 16711680;
-        return 16776960;
+            return 0xFF0000;
+        return 0xFFFF00;
     }
 
 
